@@ -281,19 +281,19 @@ public class Screen1$frame extends ModuleBody
     // These selectors run methods held in Screen1$frame0 and Screen1$frame1 rather than Screen1.
     // Those classes must keep the same method names for these cases to link.
     case 159: 
-      return Screen1$frame0.lambda130();
+      return Screen1$frame0.globalAtMost();
     case 160: 
-      return Screen1$frame0.lambda133();
+      return Screen1$frame0.globalNotEqual();
     case 161: 
-      return Screen1$frame0.lambda138();
+      return Screen1$frame0.globalLengthGreater();
     case 163: 
       return Screen1.lambda128();
     case 164: 
-      return Screen1$frame1.lambda143();
+      return Screen1$frame1.globalAtMost();
     case 165: 
-      return Screen1$frame1.lambda146();
+      return Screen1$frame1.globalNotEqual();
     case 166: 
-      return Screen1$frame1.lambda151();
+      return Screen1$frame1.globalLengthGreater();
     case 168: 
       return Screen1.lambda141();
     case 169: 

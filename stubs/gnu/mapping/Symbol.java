@@ -1,0 +1,15 @@
+// Stand-in for Kawa 1.x's gnu.mapping.Symbol: one interned object per name.
+package gnu.mapping;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class Symbol {
+    private static final ConcurrentHashMap<String, Symbol> TABLE = new ConcurrentHashMap<>();
+    private final String name;
+
+    private Symbol(String name) { this.name = name; }
+
+    public static Symbol valueOf(String name) { return TABLE.computeIfAbsent(name, Symbol::new); }
+
+    public String toString() { return name; }
+}
