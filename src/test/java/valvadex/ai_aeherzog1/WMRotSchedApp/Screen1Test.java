@@ -116,10 +116,11 @@ public class Screen1Test {
     public void choosingASchoolFetchesItsCalendarAndTimes() {
         Object central = Start.global("calendar");
         click("MendhamCheck");
+        Start.await(central);
+        assertNotEquals(central, Start.global("calendar"));
         click("MendhamCheck");
         assertTrue(((Checkable) view("MendhamCheck")).isChecked() && !((Checkable) view("CentralCheck")).isChecked());
         screen = Start.screen();
-        assertNotEquals(central, Start.global("calendar"));
         assertEquals("Mendham High School", text("SchoolLabel"));
         show(day(f -> f.length == 3 && !f[2].equals("1")));
         assertTrue(text("Slot1").startsWith("1  7:40  "));

@@ -49,7 +49,7 @@ public class Start {
         }
     }
 
-    /** Starts the school site behind the JVM's proxy, then Screen1; lets the calendar arrive. */
+    /** Starts the school site behind the JVM's proxy, then Screen1, and lets its calendar arrive. */
     static Screen1 screen() {
         if (site == null) {
             site = schoolsite.SchoolSite.start(0);
@@ -57,11 +57,16 @@ public class Start {
             System.setProperty("http.proxyPort", "" + site.getAddress().getPort());
         }
         Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
-        for (int i = 0; i < 500 && "".equals(global("calendar")); i++) {
+        await("");
+        return screen;
+    }
+
+    /** Lets the main Looper run until the calendar is no longer the one given. */
+    static void await(Object calendar) {
+        for (int i = 0; i < 500 && calendar.equals(global("calendar")); i++) {
             shadowOf(getMainLooper()).idle();
             LockSupport.parkNanos(10_000_000);
         }
-        return screen;
     }
 
     static Object global(String name) { return runtime.lookupGlobalVarInCurrentFormEnvironment(Symbol.valueOf("g$" + name), null); }
