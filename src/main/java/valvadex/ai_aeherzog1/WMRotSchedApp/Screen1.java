@@ -374,7 +374,7 @@ public class Screen1 extends Form {
     static Object lambda199() { return lambda200(); }
     static Object lambda200() { return props("HeaderRow", "Width", -2, "BackgroundColor", 0xFF0D47A1); }
     static Object lambda201() { return lambda202(); }
-    static Object lambda202() { return props("TitleLabel", "Text", "West Morris Rotation", "TextColor", 0xFFFFFFFF); }
+    static Object lambda202() { return props("TitleLabel", "Text", "West Morris Rotation  ", "TextColor", 0xFFFFFFFF); }
     static Object lambda203() { return lambda204(); }
     static Object lambda204() { return props("ClockLabel", "TextColor", 0xFFFFFFFF); }
     static Object lambda205() { return lambda206(); }
