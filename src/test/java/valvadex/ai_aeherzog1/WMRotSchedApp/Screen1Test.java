@@ -18,14 +18,13 @@ import com.google.youngandroid.runtime;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 
-import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 
@@ -40,7 +39,7 @@ public class Screen1Test {
     Screen1 screen = Start.screen();
     LocalDate shown = LocalDate.now();
 
-    // Jobs 1 and 2; the days tried hold every branch of Screen1$frame1's test of a slot.
+    // The days tried hold every branch of Screen1$frame1's test of a slot.
     @Test
     public void showsEachDayAsItsCalendarLineSays() {
         LocalDate saturday = shown.with(TemporalAdjusters.next(DayOfWeek.SATURDAY));
@@ -71,7 +70,7 @@ public class Screen1Test {
         for (String button : new String[]{"NextDay", "PrevWeek", "NextWeek", "PrevDay"}) {
             click(button);
             days += (button.startsWith("Next") ? 1 : -1) * (button.endsWith("Week") ? 7 : 1);
-            assertEquals(new SimpleDateFormat("EEEE, MMMM d, yyyy").format(new Date(System.currentTimeMillis() + days * 86400000L)), text("DateLabel"));
+            assertEquals(shown.plusDays(days).format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy")), text("DateLabel"));
         }
     }
 
@@ -92,7 +91,7 @@ public class Screen1Test {
         assertEquals("Slot " + f[2] + " does not meet today", text("StatusLabel"));
     }
 
-    // Jobs 5 and 9: what is kept is there again after a restart.
+    // What is kept is there again after a restart.
     @Test
     public void classesWrapAndKeepTheirNamesAndNotes() {
         click("PrevClass");
