@@ -57,9 +57,6 @@ public class Screen1$frame1 extends ModuleBody {
         return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(this.index instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit199), " is not bound in the current context"), "Unbound Variable") : this.index, runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit72, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit429, "length")), Screen1.Lit430, ">");
     }
 
-    /**
-     * Selector 12 runs indexLengthGreater; the field name does not match the method it calls.
-     */
     final ModuleMethod fn151 = new ModuleMethod(this, 12, null, 0);
 
     Object andFn150Fn151() throws Throwable {
