@@ -22,7 +22,7 @@ public abstract class AndroidViewComponent implements Component {
     // App Inventor sizes: -1 automatic, -2 fill parent, else dp.
     private void size(int v, boolean width) {
         ViewGroup.LayoutParams p = getView().getLayoutParams();
-        int px = v == -1 ? -2 : v == -2 ? -1 : Math.round(v * form.getResources().getDisplayMetrics().density);
+        int px = v == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : v == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : Math.round(v * form.getResources().getDisplayMetrics().density);
         p.width = width ? px : p.width;
         p.height = width ? p.height : px;
         getView().setLayoutParams(p);

@@ -1,6 +1,7 @@
 // Stand-in for what App Inventor's arrangements share: a LinearLayout.
 package com.google.appinventor.components.runtime;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -18,5 +19,5 @@ abstract class Arrangement extends AndroidViewComponent implements ComponentCont
 
     public Form $form() { return form; }
 
-    public void $add(AndroidViewComponent c) { layout.addView(c.getView(), new LinearLayout.LayoutParams(-2, -2)); }
+    public void $add(AndroidViewComponent c) { layout.addView(c.getView(), new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)); }
 }

@@ -1,6 +1,7 @@
 // Stand-in for App Inventor's Form: the screen, a scrolling column.
 package com.google.appinventor.components.runtime;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -47,7 +48,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
     public Form $form() { return this; }
 
-    public void $add(AndroidViewComponent c) { column.addView(c.getView(), new LinearLayout.LayoutParams(-2, -2)); }
+    public void $add(AndroidViewComponent c) { column.addView(c.getView(), new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)); }
 
     public Form getDispatchDelegate() { return this; }
 }
